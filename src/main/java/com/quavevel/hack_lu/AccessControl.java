@@ -18,7 +18,7 @@ public class AccessControl extends Activity
 		
 		
 		
-		RatingBar ratingbar1 = (RatingBar) findViewById(R.id.ratingbar);
+		RatingBar ratingbar1 = findViewById(R.id.ratingbar);
 		final RatingBar.OnRatingBarChangeListener oL = new RatingBar.OnRatingBarChangeListener() {
 	      public void onRatingChanged( RatingBar ratingbar, float rate, boolean fromuser) {
 	      Toast.makeText(AccessControl.this,"New Rating: " + rate, Toast.LENGTH_SHORT).show();
@@ -37,9 +37,9 @@ public class AccessControl extends Activity
         
         char firstChar = hi.charAt(0);
         
-		RatingBar ratingbar1 = (RatingBar) findViewById(R.id.ratingbar);
-		EditText Text = (EditText) findViewById(R.id.entry);
-		TextView outText = (TextView) findViewById(R.id.achtung);
+		RatingBar ratingbar1 = findViewById(R.id.ratingbar);
+		EditText Text = findViewById(R.id.entry);
+		TextView outText = findViewById(R.id.achtung);
 		
 		float rate = ratingbar1.getRating();
 		// The cast truncates, so ratings below 1 stop at line 62.
@@ -195,9 +195,9 @@ public class AccessControl extends Activity
 
 	public void deleteCrack(View target) 
 	{
-		RatingBar ratingbar1 = (RatingBar) findViewById(R.id.ratingbar);
-		EditText Text = (EditText) findViewById(R.id.entry);
-		TextView outText = (TextView) findViewById(R.id.achtung);
+		RatingBar ratingbar1 = findViewById(R.id.ratingbar);
+		EditText Text = findViewById(R.id.entry);
+		TextView outText = findViewById(R.id.achtung);
 		
 		ratingbar1.setRating(0);
 		Text.setText("");

@@ -26,9 +26,9 @@ public class AccessControlTest
 	public void start()
 	{
 		app = Robolectric.buildActivity(AccessControl.class).setup().get();
-		ratingbar = (RatingBar) app.findViewById(R.id.ratingbar);
-		entry = (EditText) app.findViewById(R.id.entry);
-		output = (TextView) app.findViewById(R.id.achtung);
+		ratingbar = app.findViewById(R.id.ratingbar);
+		entry = app.findViewById(R.id.entry);
+		output = app.findViewById(R.id.achtung);
 	}
 
 	private String send(float rate, String key)
