@@ -19,13 +19,11 @@ public class AccessControl extends Activity
 		
 		
 		RatingBar ratingbar1 = findViewById(R.id.ratingbar);
-		final RatingBar.OnRatingBarChangeListener oL = new RatingBar.OnRatingBarChangeListener() {
+		ratingbar1.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
 	      public void onRatingChanged( RatingBar ratingbar, float rate, boolean fromuser) {
 	      Toast.makeText(AccessControl.this,"New Rating: " + rate, Toast.LENGTH_SHORT).show();
 	      }
-	    } ;
-	     
-   	    ratingbar1.setOnRatingBarChangeListener(oL);
+	    });
 	    
 
 	}
