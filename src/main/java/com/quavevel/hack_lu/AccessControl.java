@@ -36,13 +36,13 @@ public class AccessControl extends Activity
         char firstChar = hi.charAt(0);
         
 		RatingBar ratingbar1 = findViewById(R.id.ratingbar);
-		EditText Text = findViewById(R.id.entry);
+		EditText entry = findViewById(R.id.entry);
 		TextView outText = findViewById(R.id.achtung);
 		
 		float rate = ratingbar1.getRating();
 		// The cast truncates, so ratings below 1 stop at line 62.
-		int Rate = (int) rate;
-		String text = Text.getText().toString();
+		int wholeRate = (int) rate;
+		String text = entry.getText().toString();
 			
 
 		outText.setText("");		
@@ -59,7 +59,7 @@ public class AccessControl extends Activity
 			
 			outText.append("Hello astronaut!\n");
 			firstChar = (char) (firstChar+1);
-			if (Rate == 0)
+			if (wholeRate == 0)
 			{
 				outText.append("You rate me with nearly zero? That's not acceptable.");
 				break;
@@ -86,7 +86,7 @@ public class AccessControl extends Activity
 			{
 				long Key_sum = key + temp;
 				
-				int pick = (int) (Rate == 3 ? Key_extern : Key_sum);
+				int pick = (int) (wholeRate == 3 ? Key_extern : Key_sum);
 				
 				Key_extern = 3L * Key_sum - 1471857114L - 2L;
 				
@@ -158,8 +158,8 @@ public class AccessControl extends Activity
 				temp = peter(temp ^ 0x82, temp ^ mask ^ 0x523a3514);
 				mask = peter(mask ^ 0x186, temp ^ mask ^ 0x523a3555);
 
-				// Rate is an int, so this means 3 or more.
-				if (Rate > 2.4)
+				// wholeRate is an int, so this means 3 or more.
+				if (wholeRate > 2.4)
 				{
 					try
 					{
@@ -194,11 +194,11 @@ public class AccessControl extends Activity
 	public void deleteCrack(View target) 
 	{
 		RatingBar ratingbar1 = findViewById(R.id.ratingbar);
-		EditText Text = findViewById(R.id.entry);
+		EditText entry = findViewById(R.id.entry);
 		TextView outText = findViewById(R.id.achtung);
 		
 		ratingbar1.setRating(0);
-		Text.setText("");
+		entry.setText("");
 		outText.setText("");
 	}
 }
