@@ -40,7 +40,7 @@ public class AccessControl extends Activity
 		TextView outText = findViewById(R.id.achtung);
 		
 		float rate = ratingbar1.getRating();
-		// The cast truncates, so ratings below 1 stop at line 62.
+		// The cast truncates, so ratings below 1 stop at the wholeRate == 0 check.
 		int wholeRate = (int) rate;
 		String text = entry.getText().toString();
 			
@@ -145,7 +145,7 @@ public class AccessControl extends Activity
 				mask = 1823011147;
 				// the first value is out of int range, so the fallback values are used
 				try {
-					// This value exceeds the int range, so parseInt throws, line 146 is skipped
+					// This value exceeds the int range, so parseInt throws, the mask line is skipped
 					// and mask keeps 1823011147.
 					temp = Integer.parseInt("84E07A2C", 16);
 					mask = Integer.parseInt("1F209C7A", 16);
@@ -166,8 +166,8 @@ public class AccessControl extends Activity
 						temp++;
 						mask++;
 						// With this overload, temp and mask are the start and end indices of the
-						// appended substring; out-of-range indices throw and fall through to line
-						// 167.
+						// appended substring; out-of-range indices throw and fall through to
+						// "Use another try!".
 						outText.append(parsed == key ? "No, that's not OK!\nDebug: êß=%x c=%x!\n" : "Good: %x %x!", temp, mask);
 						break;
 					}
